@@ -1,0 +1,13 @@
+// Stand-in for the host program's API, written from its callers.
+package star.material;
+
+import star.base.neo.ClientServerObject;
+
+public class Material extends ClientServerObject {
+
+  private final MaterialPropertyManager materialProperties = new MaterialPropertyManager();
+
+  public MaterialPropertyManager getMaterialProperties() {
+    return materialProperties;
+  }
+}
