@@ -41,12 +41,12 @@ public class AssistantRunner {
     Map<String, Page> pages = new LinkedHashMap<String, Page>();
     for (Map.Entry<String, Task> entry : tasks.entrySet()) {
       Task task = entry.getValue();
-      Class<?> controllerClass = task.getClass().getAnnotation(StarAssistantTask.class).controller();
-      FunctionTaskController controller = (FunctionTaskController) controllerClass
+      StarAssistantTask annotation = task.getClass().getAnnotation(StarAssistantTask.class);
+      FunctionTaskController controller = (FunctionTaskController) annotation.controller()
           .getConstructor(task.getClass()).newInstance(task);
       controller.initialize(simulation, task);
       List<String> links = new ArrayList<String>();
-      String text = read(task.getClass().getAnnotation(StarAssistantTask.class).contentPath(), links);
+      String text = read(annotation.contentPath(), links);
       pages.put(entry.getKey(), new Page(task, controller, text, links));
     }
     show(assistant, pages, true);
