@@ -110,12 +110,14 @@ public class AssistantRunner {
       if (withPage) {
         System.out.println("  " + page.text + "\n  links: " + String.join(", ", page.links));
       }
-      for (CSOCondition<?> condition : page.task.getPreconditions()) {
-        System.out.println("  precondition " + (condition.isMet() ? "met: " : "not met: ") + condition.getDesc());
-      }
-      for (CSOCondition<?> condition : page.task.getPostconditions()) {
-        System.out.println("  postcondition " + (condition.isMet() ? "met: " : "not met: ") + condition.getDesc());
-      }
+      show("precondition", page.task.getPreconditions());
+      show("postcondition", page.task.getPostconditions());
     });
+  }
+
+  private static void show(String kind, Collection<? extends CSOCondition<?>> conditions) {
+    for (CSOCondition<?> condition : conditions) {
+      System.out.println("  " + kind + (condition.isMet() ? " met: " : " not met: ") + condition.getDesc());
+    }
   }
 }
