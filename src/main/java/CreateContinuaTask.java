@@ -197,8 +197,7 @@ public class CreateContinuaTask extends Task {
     private void createContinuum(Class<? extends Model> models[]) {
       // The models are enabled in array order, and only after that is the continuum recorded as
       // satisfying the postcondition.
-      PhysicsContinuum continuum;
-      continuum = getSimulation().getContinuumManager().createContinuum(
+      PhysicsContinuum continuum = getSimulation().getContinuumManager().createContinuum(
           PhysicsContinuum.class);
 
       // loop through and enable all the models

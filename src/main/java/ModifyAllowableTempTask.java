@@ -21,7 +21,7 @@ public class ModifyAllowableTempTask extends Task {
 
     public void selectMinTempNode() {
       // get the assigned CSO object
-      PhysicsContinuum continuum = (PhysicsContinuum) lookupObject(PhysicsContinuum.class);
+      PhysicsContinuum continuum = lookupObject(PhysicsContinuum.class);
       // check if it is created yet
       if (continuum == null) {
         // we can send a notification back to the GUI so it gets displayed
@@ -30,9 +30,9 @@ public class ModifyAllowableTempTask extends Task {
         // Returning here keeps the reference value lookup below from running on a null continuum.
         return;
       }
-      // The cast assumes the reference values hold a MinimumAllowableTemperature object for this
+      // This assumes the reference values hold a MinimumAllowableTemperature object for this
       // continuum.
-      MinimumAllowableTemperature minTemperature = (MinimumAllowableTemperature) continuum
+      MinimumAllowableTemperature minTemperature = continuum
           .getReferenceValues().get(MinimumAllowableTemperature.class);
       // we call the select node method to force the tree to automatically
       // bring up the Min. Allowable Temp based on the continuum object
@@ -42,7 +42,7 @@ public class ModifyAllowableTempTask extends Task {
     // sets the minimum allowable temp
     public void setMinTemp() {
       // get the assigned CSO object
-      PhysicsContinuum continuum = (PhysicsContinuum) lookupObject(PhysicsContinuum.class);
+      PhysicsContinuum continuum = lookupObject(PhysicsContinuum.class);
       // check if it is created yet
       if (continuum == null) {
         // we can send a notification back to the GUI so it gets displayed
@@ -51,7 +51,7 @@ public class ModifyAllowableTempTask extends Task {
         return;
       }
       // Only the number is set, to 0, and the units the quantity already has are left unchanged.
-      MinimumAllowableTemperature minTemperature = (MinimumAllowableTemperature) continuum
+      MinimumAllowableTemperature minTemperature = continuum
           .getReferenceValues().get(MinimumAllowableTemperature.class);
       // direct modification
       minTemperature.setValue(0);
@@ -62,7 +62,7 @@ public class ModifyAllowableTempTask extends Task {
      */
     public void selectMaxTempNode() {
       // get the assigned CSO object
-      PhysicsContinuum continuum = (PhysicsContinuum) lookupObject(PhysicsContinuum.class);
+      PhysicsContinuum continuum = lookupObject(PhysicsContinuum.class);
       // check if it is created yet
       if (continuum == null) {
         // we can send a notification back to the GUI so it gets displayed
@@ -70,7 +70,7 @@ public class ModifyAllowableTempTask extends Task {
         notifyUser("No Physics Continuum assigned.");
         return;
       }
-      MaximumAllowableTemperature maxTemperature = (MaximumAllowableTemperature) continuum
+      MaximumAllowableTemperature maxTemperature = continuum
           .getReferenceValues().get(MaximumAllowableTemperature.class);
       // we call the select node method to force the tree to automatically
       // bring up the Max. Allowable Temp based on the continuum object
@@ -79,7 +79,7 @@ public class ModifyAllowableTempTask extends Task {
 
     public void setMaxTemp() {
       // get the assigned CSO object
-      PhysicsContinuum continuum = (PhysicsContinuum) lookupObject(PhysicsContinuum.class);
+      PhysicsContinuum continuum = lookupObject(PhysicsContinuum.class);
       // check if it is created yet
       if (continuum == null) {
         // we can send a notification back to the GUI so it gets displayed
@@ -88,7 +88,7 @@ public class ModifyAllowableTempTask extends Task {
         return;
       }
       // This sets the number to 500 and leaves the units as they are.
-      MaximumAllowableTemperature maxTemperature = (MaximumAllowableTemperature) continuum
+      MaximumAllowableTemperature maxTemperature = continuum
           .getReferenceValues().get(MaximumAllowableTemperature.class);
       // direct modification
       maxTemperature.setValue(500);

@@ -52,7 +52,7 @@ public class ModifyPolynomialDensityTask extends Task {
       @Override
       public boolean evaluate(PhysicsContinuum continuum) {
         // Need to check and see if liquid model is present
-        SingleComponentLiquidModel liquidModel = (SingleComponentLiquidModel) continuum
+        SingleComponentLiquidModel liquidModel = continuum
             .getModelManager().hasModel(SingleComponentLiquidModel.class);
         if (liquidModel == null) {
           return false;
@@ -74,7 +74,7 @@ public class ModifyPolynomialDensityTask extends Task {
         }
 
         // Check to make sure we have a Polynomial in T method set
-        MaterialPropertyMethod densityMethod = (MaterialPropertyMethod) densityProperty
+        MaterialPropertyMethod densityMethod = densityProperty
             .getMethod();
         // Any other density method, or none, fails the precondition.
         if (!(densityMethod instanceof TemperaturePolynomial)) {
@@ -99,15 +99,15 @@ public class ModifyPolynomialDensityTask extends Task {
      */
     public void selectPolynomialDensityNode() {
       // we need to define what we are actually working on
-      PhysicsContinuum continuum = (PhysicsContinuum) lookupObject(PhysicsContinuum.class);
+      PhysicsContinuum continuum = lookupObject(PhysicsContinuum.class);
 
       // drill down to get the temperature polynomial
-      SingleComponentLiquidModel liquidModel = (SingleComponentLiquidModel) continuum
+      SingleComponentLiquidModel liquidModel = continuum
           .getModelManager().getModel(SingleComponentLiquidModel.class);
       Liquid liquid = (Liquid) liquidModel.getMaterial();
-      TemperaturePolynomial polynomial = (TemperaturePolynomial) ((PolynomialDensityProperty) liquid
+      TemperaturePolynomial polynomial = (TemperaturePolynomial) liquid
           .getMaterialProperties().getMaterialProperty(
-              PolynomialDensityProperty.class)).getMethod();
+              PolynomialDensityProperty.class).getMethod();
       // we call the select node method to force the tree to automatically
       // bring up the temperature polynomial
       selectNode(new ClientServerObject[]{polynomial});
@@ -119,14 +119,14 @@ public class ModifyPolynomialDensityTask extends Task {
      */
     public void launchPolynomialDensityEditor() {
       // we need to define what we are actually working on
-      PhysicsContinuum continuum = (PhysicsContinuum) lookupObject(PhysicsContinuum.class);
+      PhysicsContinuum continuum = lookupObject(PhysicsContinuum.class);
       // drill down to get the temperature polynomial
-      SingleComponentLiquidModel liquidModel = (SingleComponentLiquidModel) continuum
+      SingleComponentLiquidModel liquidModel = continuum
           .getModelManager().getModel(SingleComponentLiquidModel.class);
       Liquid liquid = (Liquid) liquidModel.getMaterial();
-      TemperaturePolynomial polynomial = (TemperaturePolynomial) ((PolynomialDensityProperty) liquid
+      TemperaturePolynomial polynomial = (TemperaturePolynomial) liquid
           .getMaterialProperties().getMaterialProperty(
-              PolynomialDensityProperty.class)).getMethod();
+              PolynomialDensityProperty.class).getMethod();
       // we can also pop up the edit dialog if we want
       openEditDialog(new ClientServerObject[]{polynomial});
     }

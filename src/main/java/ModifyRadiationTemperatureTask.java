@@ -18,7 +18,7 @@ public class ModifyRadiationTemperatureTask extends Task {
 
     public void selectRadiationTempNode() {
       // get the assigned CSO object
-      PhysicsContinuum continuum = (PhysicsContinuum) lookupObject(PhysicsContinuum.class);
+      PhysicsContinuum continuum = lookupObject(PhysicsContinuum.class);
       // check if it is created yet
       if (continuum == null) {
         // we can send a notification back to the GUI so it gets displayed
@@ -30,10 +30,10 @@ public class ModifyRadiationTemperatureTask extends Task {
 
       // We are not getting the simulation directly we are getting it
       // indirectly through the physics continuum
-      GrayThermalRadiationModel radiationModel = (GrayThermalRadiationModel) continuum
+      GrayThermalRadiationModel radiationModel = continuum
           .getModelManager().getModel(GrayThermalRadiationModel.class);
       // get the radiation temperature from the thermal environment manager
-      RadiationTemperature radiationTemperature = (RadiationTemperature) radiationModel
+      RadiationTemperature radiationTemperature = radiationModel
           .getThermalEnvironmentManager().get(RadiationTemperature.class);
 
       // we call the select node method to force the tree to automatically
@@ -46,7 +46,7 @@ public class ModifyRadiationTemperatureTask extends Task {
      */
     public void setRadiationTemperature() {
       // get the assigned CSO object
-      PhysicsContinuum continuum = (PhysicsContinuum) lookupObject(PhysicsContinuum.class);
+      PhysicsContinuum continuum = lookupObject(PhysicsContinuum.class);
       // check if it is created yet
       if (continuum == null) {
         // we can send a notification back to the GUI so it gets displayed
@@ -57,10 +57,10 @@ public class ModifyRadiationTemperatureTask extends Task {
 
       // We are not getting the simulation directly we are getting it
       // indirectly through the physics continuum
-      GrayThermalRadiationModel radiationModel = (GrayThermalRadiationModel) continuum
+      GrayThermalRadiationModel radiationModel = continuum
           .getModelManager().getModel(GrayThermalRadiationModel.class);
       // get the radiation temperature from the thermal environment manager
-      RadiationTemperature radiationTemperature = (RadiationTemperature) radiationModel
+      RadiationTemperature radiationTemperature = radiationModel
           .getThermalEnvironmentManager().get(RadiationTemperature.class);
 
       // Only the number, 450, is set on the environment radiation temperature, and its units are

@@ -60,12 +60,12 @@ public class ModifyReferencePressureTask extends Task {
       FunctionTaskController {
 
     /**
-     * The cast assumes the precondition has found a ReferencePressure on this continuum.
+     * This assumes the precondition has found a ReferencePressure on this continuum.
      */
     public void selectReferencePressureNode() {
       // get the assigned CSO object
-      PhysicsContinuum continuum = (PhysicsContinuum) lookupObject(PhysicsContinuum.class);
-      ReferencePressure referencePressure = (ReferencePressure) continuum
+      PhysicsContinuum continuum = lookupObject(PhysicsContinuum.class);
+      ReferencePressure referencePressure = continuum
           .getReferenceValues().get(ReferencePressure.class);
       // we call the select node method to force the tree to automatically
       // bring up the Reference Pressure based on the continuum object
@@ -78,18 +78,18 @@ public class ModifyReferencePressureTask extends Task {
     public void setReferencePressure() {
 
       // get the assigned CSO object
-      PhysicsContinuum continuum = (PhysicsContinuum) lookupObject(PhysicsContinuum.class);
+      PhysicsContinuum continuum = lookupObject(PhysicsContinuum.class);
 
       // lookup for objects in the managers
       Simulation simulation = getSimulation();
       // get the units object
       Units atmosphere = (Units) simulation.getUnitsManager().getObject("atm");
 
-      ((ReferencePressure) continuum.getReferenceValues().get(
-          ReferencePressure.class)).setUnits(atmosphere);
+      continuum.getReferenceValues().get(
+          ReferencePressure.class).setUnits(atmosphere);
 
-      ((ReferencePressure) continuum.getReferenceValues().get(
-          ReferencePressure.class)).setValue(1.0);
+      continuum.getReferenceValues().get(
+          ReferencePressure.class).setValue(1.0);
     }
 
   }

@@ -17,7 +17,7 @@ public class ModifyStaticTemperatureTask extends Task {
     
     public void selectStaticTempNode() {
       // get the assigned CSO object
-      PhysicsContinuum continuum = (PhysicsContinuum) lookupObject(PhysicsContinuum.class);
+      PhysicsContinuum continuum = lookupObject(PhysicsContinuum.class);
       // check if it is created yet
       if (continuum == null) {
         // we can send a notification back to the GUI so it gets displayed
@@ -28,11 +28,11 @@ public class ModifyStaticTemperatureTask extends Task {
 
       // The static temperature is taken from the continuum's initial conditions, not its reference
       // values.
-      StaticTemperatureProfile staticTemperature = (StaticTemperatureProfile) continuum
+      StaticTemperatureProfile staticTemperature = continuum
           .getInitialConditions().get(StaticTemperatureProfile.class);
-      // The cast assumes the profile has a constant method, and the value edited is that method's
+      // This assumes the profile has a constant method, and the value edited is that method's
       // quantity.
-      ConstantScalarProfileMethod constantMethod = (ConstantScalarProfileMethod) staticTemperature
+      ConstantScalarProfileMethod constantMethod = staticTemperature
           .getMethod(ConstantScalarProfileMethod.class);
 
       // we call the select node method to force the tree to automatically
@@ -42,7 +42,7 @@ public class ModifyStaticTemperatureTask extends Task {
     
     public void setStaticTemp() {
       // get the assigned CSO object
-      PhysicsContinuum continuum = (PhysicsContinuum) lookupObject(PhysicsContinuum.class);
+      PhysicsContinuum continuum = lookupObject(PhysicsContinuum.class);
       // check if it is created yet
       if (continuum == null) {
         // we can send a notification back to the GUI so it gets displayed
@@ -51,9 +51,9 @@ public class ModifyStaticTemperatureTask extends Task {
         return;
       }
 
-      StaticTemperatureProfile staticTemperature = (StaticTemperatureProfile) continuum
+      StaticTemperatureProfile staticTemperature = continuum
           .getInitialConditions().get(StaticTemperatureProfile.class);
-      ConstantScalarProfileMethod constantMethod = (ConstantScalarProfileMethod) staticTemperature
+      ConstantScalarProfileMethod constantMethod = staticTemperature
           .getMethod(ConstantScalarProfileMethod.class);
 
       // Only the number, 100, is set, and the quantity keeps its current units.
